@@ -70,8 +70,8 @@ class c_MapScreen extends c_Screen {
                 t_marker.m_id = LangUtil.parseInt(t_idText.trim());
                 t_marker.m_name = "Chapter " + t_idText;
                 // Unlock cost is (id - 1) times a per-id multiplier. For example, id 1 costs 0, id
-                // 2 costs 21, id 3 costs 44 and id 9 costs 224. Any id not matched here uses 30,
-                // so id 10 costs 270 and id 21 costs 600.
+                // 2 costs 21, id 3 costs 44, id 9 costs 224 and id 10 costs 261. Any id not matched
+                // here uses 30, so id 11 costs 300 and id 21 costs 600.
                 if (t_marker.m_id == 1) {
                     t_marker.m_unlockLevelsAmount = (t_marker.m_id - 1) * 20;
                 } else if (t_marker.m_id == 2) {
@@ -90,7 +90,7 @@ class c_MapScreen extends c_Screen {
                     t_marker.m_unlockLevelsAmount = (t_marker.m_id - 1) * 27;
                 } else if (t_marker.m_id == 9) {
                     t_marker.m_unlockLevelsAmount = (t_marker.m_id - 1) * 28;
-                } else if (t_marker.m_id == 9) {
+                } else if (t_marker.m_id == 10) {
                     t_marker.m_unlockLevelsAmount = (t_marker.m_id - 1) * 29;
                 } else {
                     t_marker.m_unlockLevelsAmount = (t_marker.m_id - 1) * 30;

@@ -1,0 +1,4 @@
+package com.belmerix.los2tripeaks;
+
+class c_BaseTween {
+}
