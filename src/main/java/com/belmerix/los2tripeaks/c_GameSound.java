@@ -8,7 +8,7 @@ class c_GameSound {
 		return this;
 	}
 
-	/** Plays at the game's sound volume; channel -1 takes any free one. */
+	/** Plays at the game's sound volume. */
 	public final void p_Play(int t_channel, boolean t_loop) {
 		bb_audio.g_PlaySound(m_name, t_channel, bb_framework.g_diddyGame.m_soundVolume / 100.0f);
 	}

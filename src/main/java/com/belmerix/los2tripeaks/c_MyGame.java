@@ -9,7 +9,7 @@ class c_MyGame extends c_DiddyApp {
 		for (String t_name : new String[] {"marker", "completemarker", "completemarkernotallstars", "markerlocked", "canbuymarker", "current", "star", "dialogRoundSelect"}) {
 			m_images.p_Load(t_name, true);
 		}
-		for (String t_name : new String[] {"roundstars", "button", "roundbutton", "sliderbar", "sliderknob", "cardAtlas1", "cardAtlas2"}) {
+		for (String t_name : new String[] {"roundstars", "button", "roundbutton", "cardbutton", "sliderbar", "sliderknob", "cardAtlas1", "cardAtlas2"}) {
 			m_images.p_Load(t_name, false);
 		}
 		m_images.p_FindSet("cardAtlas1", 72, 100, 52, true, "");
