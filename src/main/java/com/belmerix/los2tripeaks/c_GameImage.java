@@ -8,7 +8,7 @@ class c_GameImage {
 	float m_h2 = 0.0f;
 
 	public final c_GameImage m_GameImage_new(String t_path, boolean t_midHandle) {
-		m_image = bb_functions.g_LoadBitmap(t_path, 0, t_midHandle);
+		m_image = bb_functions.g_LoadBitmap(t_path, 0, false);
 		p_SetFrames(m_image.m_width, m_image.m_height, 1, t_midHandle);
 		return this;
 	}
