@@ -47,16 +47,14 @@ class c_MapScreen extends c_Screen {
         }
         try {
             c_JsonObject t_root = new c_JsonObject().m_JsonObject_new3(t_data);
-            c_JsonObject t_levelsJo = (c_JsonObject) bb_std_lang.as(c_JsonObject.class, t_root.p_Get3("levels", null));
-            c_JsonArray t_levelJa = (c_JsonArray) bb_std_lang.as(c_JsonArray.class, t_levelsJo.p_Get3("level", null));
+            c_JsonObject t_levelsJo = bb_std_lang.as(c_JsonObject.class, t_root.p_Get3("levels", null));
+            c_JsonArray t_levelJa = bb_std_lang.as(c_JsonArray.class, t_levelsJo.p_Get3("level", null));
             for (int t_i = 0; t_i < t_levelJa.p_Length2(); t_i++) {
-                c_JsonObject t_levelJo = (c_JsonObject) bb_std_lang.as(c_JsonObject.class, t_levelJa.p_Get2(t_i));
+                c_JsonObject t_levelJo = bb_std_lang.as(c_JsonObject.class, t_levelJa.p_Get2(t_i));
                 String t_xText = t_levelJo.p_GetString("x", "");
                 String t_yText = t_levelJo.p_GetString("y", "");
                 String t_starsText = t_levelJo.p_GetString("stars", "");
                 String t_idText = t_levelJo.p_GetString("id", "");
-                t_levelJo.p_GetString("text", "");
-                t_levelJo.p_GetString("unlocklevelsamount", "");
                 // JSON coordinates are shifted by (+250, +20). Ids above 20 sit one screen width
                 // to the right, on the second map page. For example, id 21 with x 100 lands at 350
                 // + SCREEN_WIDTH.
@@ -65,7 +63,7 @@ class c_MapScreen extends c_Screen {
                 if (LangUtil.parseInt(t_idText.trim()) > 20) {
                     t_x = (int) (t_x + bb_framework.g_SCREEN_WIDTH);
                 }
-                c_MapMarker t_marker = new c_MapMarker().m_MapMarker_new(bb_framework.g_diddyGame.m_images.p_Find2("marker", false), (float) t_x, (float) t_y);
+                c_MapMarker t_marker = new c_MapMarker().m_MapMarker_new(bb_framework.g_diddyGame.m_images.p_Find2("marker", false), t_x, t_y);
                 t_marker.m_stars = LangUtil.parseInt(t_starsText.trim());
                 t_marker.m_id = LangUtil.parseInt(t_idText.trim());
                 t_marker.m_name = "Chapter " + t_idText;
@@ -107,28 +105,27 @@ class c_MapScreen extends c_Screen {
         this.m_backgroundImg = bb_functions.g_LoadBitmap("graphics/map/map.jpg", 0, false);
         p_LoadLevels();
         this.m_menu = c_SimpleMenu.m_LoadMenuJson("map.json");
-        c_SimpleMenu t_u = c_SimpleMenu.m_LoadMenuJson("unlockdialog.json");
-        t_u.p_SetButtonDrawDelegate(new c_ButtonTextDrawDelegate().m_ButtonTextDrawDelegate_new());
-        this.m_unlockDialog = new c_SimpleDialog().m_SimpleDialog_new(t_u, bb_framework.g_diddyGame.m_images.p_Find2("dialogRoundSelect", false));
+        c_SimpleMenu t_unlockMenu = c_SimpleMenu.m_LoadMenuJson("unlockdialog.json");
+        t_unlockMenu.p_SetButtonDrawDelegate(new c_ButtonTextDrawDelegate().m_ButtonTextDrawDelegate_new());
+        this.m_unlockDialog = new c_SimpleDialog().m_SimpleDialog_new(t_unlockMenu, bb_framework.g_diddyGame.m_images.p_Find2("dialogRoundSelect", false));
         this.m_unlockDialog.p_SetTitle("", bb_framework.g_SCREEN_WIDTH2, 200.0f, 0, 0, 0, new c_DialogTextDrawDelegate().m_DialogTextDrawDelegate_new());
         this.m_unlockDialog.p_SetText("", bb_framework.g_SCREEN_WIDTH2, 330.0f, 0, 0, 0, new c_DialogTextDrawDelegate().m_DialogTextDrawDelegate_new());
         this.m_unlockDialog.p_SetText1("", bb_framework.g_SCREEN_WIDTH2, 380.0f, 0, 0, 0, new c_DialogTextDrawDelegate().m_DialogTextDrawDelegate_new());
         this.m_unlockDialog.m_imagesDrawDelegate = new c_DialogImagesDrawDelegate().m_DialogImagesDrawDelegate_new();
-        c_SimpleMenu t_r = c_SimpleMenu.m_LoadMenuJson("rounddialog.json");
-        t_r.p_SetButtonDrawDelegate(new c_ButtonTextDrawDelegate().m_ButtonTextDrawDelegate_new());
-        this.m_roundDialog = new c_SimpleDialog().m_SimpleDialog_new(t_r, bb_framework.g_diddyGame.m_images.p_Find2("dialogRoundSelect", false));
+        c_SimpleMenu t_roundMenu = c_SimpleMenu.m_LoadMenuJson("rounddialog.json");
+        t_roundMenu.p_SetButtonDrawDelegate(new c_ButtonTextDrawDelegate().m_ButtonTextDrawDelegate_new());
+        this.m_roundDialog = new c_SimpleDialog().m_SimpleDialog_new(t_roundMenu, bb_framework.g_diddyGame.m_images.p_Find2("dialogRoundSelect", false));
         this.m_roundDialog.p_SetText("", bb_framework.g_SCREEN_WIDTH2, 130.0f, 0, 0, 0, new c_DialogTextDrawDelegate().m_DialogTextDrawDelegate_new());
         this.m_roundDialog.m_imagesDrawDelegate = new c_DialogImagesDrawDelegate().m_DialogImagesDrawDelegate_new();
         c_Enumerator9 t_roundButtons = this.m_roundDialog.m_menu.p_ObjectEnumerator();
         while (t_roundButtons.p_HasNext()) {
-            c_SimpleButton t_button = (c_SimpleButton) bb_std_lang.as(c_SimpleButton.class, t_roundButtons.p_NextObject());
+            c_SimpleButton t_button = bb_std_lang.as(c_SimpleButton.class, t_roundButtons.p_NextObject());
             if (t_button != null) {
-                c_SimpleButton t_button2 = (c_SimpleButton) bb_std_lang.as(c_SimpleButton.class, t_button);
-                if (t_button2.m_name.toUpperCase().compareTo("BACK") != 0) {
+                if (t_button.m_name.toUpperCase().compareTo("BACK") != 0) {
                     // The star set has 4 frames. The per-round star count later used as the frame
                     // index must therefore stay within 0..3. The sprite sits at x + m_w2, 10
                     // pixels above the button's bottom edge.
-                    t_button2.m_sprite = new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_FindSet("roundstars", 125, 66, 4, true, ""), t_button2.m_x + t_button2.m_image.m_w2, t_button2.m_y + t_button2.m_image.m_h - 10.0f);
+                    t_button.m_sprite = new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_FindSet("roundstars", 125, 66, 4, true, ""), t_button.m_x + t_button.m_image.m_w2, t_button.m_y + t_button.m_image.m_h - 10.0f);
                 }
             }
         }
@@ -141,27 +138,27 @@ class c_MapScreen extends c_Screen {
      * locked or buyable marker. Cheat clears the lock without changing the image.
      */
     public final void p_SetMapImages() {
-        c_Enumerator22 t_marker = this.m_markerList.p_ObjectEnumerator();
-        while (t_marker.p_HasNext()) {
-            c_MapMarker t_marker2 = t_marker.p_NextObject();
-            if (this.m_player.m_levelBought[t_marker2.m_id - 1] == 1) {
-                t_marker2.m_locked = false;
-                t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("marker", false);
-                if (t_marker2.m_id < this.m_player.m_unlockedLevel) {
-                    if (this.m_player.p_GetNoOfStarsForLevel(t_marker2.m_id) < 30) {
-                        t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarkernotallstars", false);
+        c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
+        while (t_markers.p_HasNext()) {
+            c_MapMarker t_marker = t_markers.p_NextObject();
+            if (this.m_player.m_levelBought[t_marker.m_id - 1] == 1) {
+                t_marker.m_locked = false;
+                t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("marker", false);
+                if (t_marker.m_id < this.m_player.m_unlockedLevel) {
+                    if (this.m_player.p_GetNoOfStarsForLevel(t_marker.m_id) < 30) {
+                        t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarkernotallstars", false);
                     } else {
-                        t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarker", false);
+                        t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarker", false);
                     }
                 }
             } else {
-                t_marker2.m_locked = true;
+                t_marker.m_locked = true;
                 if (this.m_cheat) {
-                    t_marker2.m_locked = false;
-                } else if (t_marker2.m_id > this.m_player.m_unlockedLevel) {
-                    t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("markerlocked", false);
+                    t_marker.m_locked = false;
+                } else if (t_marker.m_id > this.m_player.m_unlockedLevel) {
+                    t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("markerlocked", false);
                 } else {
-                    t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("canbuymarker", false);
+                    t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("canbuymarker", false);
                 }
             }
         }
@@ -185,55 +182,55 @@ class c_MapScreen extends c_Screen {
         if (this.m_cheat) {
             this.m_player.m_unlockedLevel = 100;
         }
-        c_Enumerator22 t_marker = this.m_markerList.p_ObjectEnumerator();
-        while (t_marker.p_HasNext()) {
-            c_MapMarker t_marker2 = t_marker.p_NextObject();
+        c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
+        while (t_markers.p_HasNext()) {
+            c_MapMarker t_marker = t_markers.p_NextObject();
             // The marker just before the current level is shown as current only once more than 40
             // levels are unlocked. The check against m_level below can then replace the selection,
             // depending on list order.
-            if (t_marker2.m_id == this.m_player.m_level - 1) {
-                bb_functions.g_DebugPrint("Prev map = " + t_marker2.m_name + " " + String.valueOf(t_marker2.m_x) + "," + String.valueOf(t_marker2.m_y));
+            if (t_marker.m_id == this.m_player.m_level - 1) {
+                bb_functions.g_DebugPrint("Prev map = " + t_marker.m_name + " " + String.valueOf(t_marker.m_x) + "," + String.valueOf(t_marker.m_y));
                 if (this.m_player.m_unlockedLevel > 40) {
-                    this.m_selectedMapMarker = t_marker2;
+                    this.m_selectedMapMarker = t_marker;
                     this.m_selectedMapMarker.m_visible = true;
                     this.m_selectedMapMarker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("current", false);
                 }
             }
-            if (t_marker2.m_id > this.m_player.m_unlockedLevel) {
-                t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("markerlocked", false);
+            if (t_marker.m_id > this.m_player.m_unlockedLevel) {
+                t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("markerlocked", false);
             }
-            if (t_marker2.m_id < this.m_player.m_unlockedLevel || this.m_cheat) {
-                if (this.m_player.p_GetNoOfStarsForLevel(t_marker2.m_id) < 30) {
-                    t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarkernotallstars", false);
+            if (t_marker.m_id < this.m_player.m_unlockedLevel || this.m_cheat) {
+                if (this.m_player.p_GetNoOfStarsForLevel(t_marker.m_id) < 30) {
+                    t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarkernotallstars", false);
                 } else {
-                    t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarker", false);
+                    t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("completemarker", false);
                 }
             }
-            if (t_marker2.m_id == this.m_player.m_level) {
-                bb_functions.g_DebugPrint("selected map = " + t_marker2.m_name);
-                this.m_selectedMapMarker = t_marker2;
+            if (t_marker.m_id == this.m_player.m_level) {
+                bb_functions.g_DebugPrint("selected map = " + t_marker.m_name);
+                this.m_selectedMapMarker = t_marker;
                 this.m_selectedMapMarker.m_visible = true;
                 this.m_selectedMapMarker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("current", false);
             }
         }
-        c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
-        while (t_markers.p_HasNext()) {
-            c_MapMarker t_marker22 = t_markers.p_NextObject();
-            if (this.m_player.m_levelBought[t_marker22.m_id - 1] == 1) {
-                t_marker22.m_locked = false;
+        c_Enumerator22 t_markers2 = this.m_markerList.p_ObjectEnumerator();
+        while (t_markers2.p_HasNext()) {
+            c_MapMarker t_marker = t_markers2.p_NextObject();
+            if (this.m_player.m_levelBought[t_marker.m_id - 1] == 1) {
+                t_marker.m_locked = false;
             } else if (!this.m_cheat) {
-                t_marker22.m_locked = true;
+                t_marker.m_locked = true;
                 p_SetMapImages();
             }
         }
         // Players past level 20 start on the second page. Both m_x and m_ox move left by one
         // screen width, and m_menuLoc becomes 1 so that only Left can page back.
         if (this.m_player.m_level > 20) {
-            c_Enumerator22 t_marker23 = this.m_markerList.p_ObjectEnumerator();
-            while (t_marker23.p_HasNext()) {
-                c_MapMarker t_marker3 = t_marker23.p_NextObject();
-                t_marker3.m_x -= bb_framework.g_SCREEN_WIDTH;
-                t_marker3.m_ox -= bb_framework.g_SCREEN_WIDTH;
+            c_Enumerator22 t_markers3 = this.m_markerList.p_ObjectEnumerator();
+            while (t_markers3.p_HasNext()) {
+                c_MapMarker t_marker = t_markers3.p_NextObject();
+                t_marker.m_x -= bb_framework.g_SCREEN_WIDTH;
+                t_marker.m_ox -= bb_framework.g_SCREEN_WIDTH;
             }
             this.m_menuLoc++;
         }
@@ -259,12 +256,12 @@ class c_MapScreen extends c_Screen {
             }
             this.m_unlockDialog.m_imagesDrawDelegate.m_spriteList.p_Clear();
             // The two decorative stars are drawn at fixed x 350 and 1015, at half screen height.
-            c_Sprite t_s = new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("star", false), 350.0f, bb_framework.g_SCREEN_HEIGHT2);
-            t_s.p_SetScaleXY(0.85f, 0.85f);
-            this.m_unlockDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_s);
-            c_Sprite t_s2 = new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("star", false), 1015.0f, bb_framework.g_SCREEN_HEIGHT2);
-            t_s2.p_SetScaleXY(0.85f, 0.85f);
-            this.m_unlockDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_s2);
+            c_Sprite t_leftStar = new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("star", false), 350.0f, bb_framework.g_SCREEN_HEIGHT2);
+            t_leftStar.p_SetScaleXY(0.85f, 0.85f);
+            this.m_unlockDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_leftStar);
+            c_Sprite t_rightStar = new c_Sprite().m_Sprite_new(bb_framework.g_diddyGame.m_images.p_Find2("star", false), 1015.0f, bb_framework.g_SCREEN_HEIGHT2);
+            t_rightStar.p_SetScaleXY(0.85f, 0.85f);
+            this.m_unlockDialog.m_imagesDrawDelegate.m_spriteList.p_AddLast4(t_rightStar);
             return;
         }
         this.m_roundDialog.m_show = true;
@@ -282,22 +279,21 @@ class c_MapScreen extends c_Screen {
         int t_num = 1;
         c_Enumerator9 t_roundButtons = this.m_roundDialog.m_menu.p_ObjectEnumerator();
         while (t_roundButtons.p_HasNext()) {
-            c_SimpleButton t_button = (c_SimpleButton) bb_std_lang.as(c_SimpleButton.class, t_roundButtons.p_NextObject());
+            c_SimpleButton t_button = bb_std_lang.as(c_SimpleButton.class, t_roundButtons.p_NextObject());
             if (t_button != null) {
-                c_SimpleButton t_button2 = (c_SimpleButton) bb_std_lang.as(c_SimpleButton.class, t_button);
-                if (t_button2.m_sprite != null) {
-                    t_button2.m_sprite.m_frame = this.m_player.m_roundNoOfStars[t_i];
+                if (t_button.m_sprite != null) {
+                    t_button.m_sprite.m_frame = this.m_player.m_roundNoOfStars[t_i];
                 }
                 // The first round of a chapter is always playable. BACK is never disabled or
                 // blanked, because the else branch skips it.
                 if (this.m_player.m_roundUnlocked[t_i] == 1 || t_i == t_firstI || this.m_cheat) {
                     bb_functions.g_DebugPrint("Unlocking = " + String.valueOf(t_i));
-                    t_button2.m_disabled = false;
-                    t_button2.m_text = String.valueOf(t_num);
-                } else if (t_button2.m_name.toUpperCase().compareTo("BACK") != 0) {
+                    t_button.m_disabled = false;
+                    t_button.m_text = String.valueOf(t_num);
+                } else if (t_button.m_name.toUpperCase().compareTo("BACK") != 0) {
                     bb_functions.g_DebugPrint("Disabled = " + String.valueOf(t_i));
-                    t_button2.m_text = "";
-                    t_button2.m_disabled = true;
+                    t_button.m_text = "";
+                    t_button.m_disabled = true;
                 }
             }
             t_i++;
@@ -310,17 +306,17 @@ class c_MapScreen extends c_Screen {
             boolean t_isFinished = false;
             c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
             while (t_markers.p_HasNext()) {
-                c_MapMarker t_level = t_markers.p_NextObject();
-                t_isFinished = t_level.p_ManageTween();
+                c_MapMarker t_marker = t_markers.p_NextObject();
+                t_isFinished = t_marker.p_ManageTween();
             }
             // When the tween reports finished, marker timers are reset so the next slide starts
             // from zero.
             if (t_isFinished) {
                 this.m_menuMoving = false;
-                c_Enumerator22 t_level2 = this.m_markerList.p_ObjectEnumerator();
-                while (t_level2.p_HasNext()) {
-                    c_MapMarker t_level3 = t_level2.p_NextObject();
-                    t_level3.m_timer = 0.0f;
+                c_Enumerator22 t_markers2 = this.m_markerList.p_ObjectEnumerator();
+                while (t_markers2.p_HasNext()) {
+                    c_MapMarker t_marker = t_markers2.p_NextObject();
+                    t_marker.m_timer = 0.0f;
                 }
             }
         }
@@ -334,9 +330,9 @@ class c_MapScreen extends c_Screen {
             this.m_menuMoving = true;
             c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
             while (t_markers.p_HasNext()) {
-                c_MapMarker t_level4 = t_markers.p_NextObject();
-                t_level4.p_SetTweenXYR(t_level4.m_x, t_level4.m_y, t_level4.m_x - bb_framework.g_SCREEN_WIDTH, t_level4.m_y, 0.0f, 0.0f, 3, false, true);
-                t_level4.m_timerSpeed = 0.04f;
+                c_MapMarker t_marker = t_markers.p_NextObject();
+                t_marker.p_SetTweenXYR(t_marker.m_x, t_marker.m_y, t_marker.m_x - bb_framework.g_SCREEN_WIDTH, t_marker.m_y, 0.0f, 0.0f, 3, false, true);
+                t_marker.m_timerSpeed = 0.04f;
             }
             this.m_menuLoc++;
         }
@@ -344,9 +340,9 @@ class c_MapScreen extends c_Screen {
             this.m_menuMoving = true;
             c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
             while (t_markers.p_HasNext()) {
-                c_MapMarker t_level5 = t_markers.p_NextObject();
-                t_level5.p_SetTweenXYR(t_level5.m_x, t_level5.m_y, t_level5.m_x + bb_framework.g_SCREEN_WIDTH, t_level5.m_y, 0.0f, 0.0f, 3, false, true);
-                t_level5.m_timerSpeed = 0.04f;
+                c_MapMarker t_marker = t_markers.p_NextObject();
+                t_marker.p_SetTweenXYR(t_marker.m_x, t_marker.m_y, t_marker.m_x + bb_framework.g_SCREEN_WIDTH, t_marker.m_y, 0.0f, 0.0f, 3, false, true);
+                t_marker.m_timerSpeed = 0.04f;
             }
             this.m_menuLoc--;
         }
@@ -388,7 +384,7 @@ class c_MapScreen extends c_Screen {
             // Round buttons are named "1" to "10". The chosen chapter and round are written to the
             // player in the same frame the fade to the game screen starts.
             for (int t_num = 1; t_num <= 10; t_num++) {
-                if (this.m_roundDialog.m_menu.p_Clicked("" + String.valueOf(t_num)) != 0) {
+                if (this.m_roundDialog.m_menu.p_Clicked(String.valueOf(t_num)) != 0) {
                     c_GameScreen t_gameScreen = c_GameScreen.m_GetInstance();
                     p_FadeToScreen(t_gameScreen, bb_framework.g_defaultFadeTime, true, true, true);
                     t_gameScreen.m_levelName = this.m_selectedMapMarker.m_name;
@@ -406,58 +402,57 @@ class c_MapScreen extends c_Screen {
             // t_hit stays true while the pointer is over any menu button, so a click there never
             // also selects a marker underneath.
             boolean t_hit = false;
-            c_Enumerator9 t_button = this.m_menu.p_ObjectEnumerator();
-            while (t_button.p_HasNext()) {
-                c_SimpleButton t_button2 = (c_SimpleButton) bb_std_lang.as(c_SimpleButton.class, t_button.p_NextObject());
-                if (t_button2 != null) {
-                    c_SimpleButton t_button3 = (c_SimpleButton) bb_std_lang.as(c_SimpleButton.class, t_button2);
+            c_Enumerator9 t_buttons = this.m_menu.p_ObjectEnumerator();
+            while (t_buttons.p_HasNext()) {
+                c_SimpleButton t_button = bb_std_lang.as(c_SimpleButton.class, t_buttons.p_NextObject());
+                if (t_button != null) {
                     int t_mx = bb_framework.g_diddyGame.m_mouseX;
                     int t_my = bb_framework.g_diddyGame.m_mouseY;
                     // Buttons not using virtual resolution are tested against raw device mouse
                     // coordinates instead.
-                    if (!t_button3.m_useVirtualRes) {
+                    if (!t_button.m_useVirtualRes) {
                         t_mx = (int) bb_input.g_MouseX();
                         t_my = (int) bb_input.g_MouseY();
                     }
-                    if (t_mx >= t_button3.m_x && t_mx < t_button3.m_x + t_button3.m_image.m_w && t_my >= t_button3.m_y && t_my < t_button3.m_y + t_button3.m_image.m_h) {
+                    if (t_mx >= t_button.m_x && t_mx < t_button.m_x + t_button.m_image.m_w && t_my >= t_button.m_y && t_my < t_button.m_y + t_button.m_image.m_h) {
                         t_hit = true;
                     }
                 }
             }
-            c_Enumerator22 t_marker = this.m_markerList.p_ObjectEnumerator();
-            while (t_marker.p_HasNext()) {
-                c_MapMarker t_marker2 = t_marker.p_NextObject();
+            c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
+            while (t_markers.p_HasNext()) {
+                c_MapMarker t_marker = t_markers.p_NextObject();
                 // The marker hit box is 22 pixels narrower than the image and centred on m_x, m_y.
                 // An 80 wide image gives a 58 wide box starting at m_x - 29. The mouse is probed
                 // as a 3x3 square.
-                float t_w = t_marker2.m_image.m_w - 12.0f;
-                float t_h = t_marker2.m_image.m_h;
+                float t_w = t_marker.m_image.m_w - 12.0f;
+                float t_h = t_marker.m_image.m_h;
                 float t_w2 = t_w - 10.0f;
-                float t_x = t_marker2.m_x - (t_w2 / 2.0f);
-                float t_y = t_marker2.m_y - (t_h / 2.0f);
-                if (t_marker2.m_visible) {
+                float t_x = t_marker.m_x - (t_w2 / 2.0f);
+                float t_y = t_marker.m_y - (t_h / 2.0f);
+                if (t_marker.m_visible) {
                     if (bb_functions.g_RectsOverlap(bb_.g_game.m_mouseX, bb_.g_game.m_mouseY, 3.0f, 3.0f, t_x, t_y, t_w2, t_h) != 0 && !t_hit) {
                         if (bb_framework.g_diddyGame.m_mouseHit != 0) {
                             // Markers beyond the unlocked level only play a blocked sound unless
                             // cheat is on. Otherwise images are reset before the new selection is
                             // shown as current.
-                            if (t_marker2.m_id > this.m_player.m_unlockedLevel && !this.m_cheat) {
+                            if (t_marker.m_id > this.m_player.m_unlockedLevel && !this.m_cheat) {
                                 bb_framework.g_diddyGame.m_sounds.p_Find("blocker3").p_Play(-1, false);
                             } else {
                                 p_SetMapImages();
-                                this.m_selectedMapMarker = t_marker2;
-                                if (!t_marker2.m_locked) {
-                                    t_marker2.m_image = bb_framework.g_diddyGame.m_images.p_Find2("current", false);
+                                this.m_selectedMapMarker = t_marker;
+                                if (!t_marker.m_locked) {
+                                    t_marker.m_image = bb_framework.g_diddyGame.m_images.p_Find2("current", false);
                                 }
                                 p_PlayClick();
                             }
                         }
                         // Hovered markers glow at half strength; glow switches off once the
                         // pointer leaves.
-                        t_marker2.m_glow = true;
-                        t_marker2.m_glowAmount = 0.5f;
+                        t_marker.m_glow = true;
+                        t_marker.m_glowAmount = 0.5f;
                     } else {
-                        t_marker2.m_glow = false;
+                        t_marker.m_glow = false;
                     }
                 }
             }
@@ -474,14 +469,14 @@ class c_MapScreen extends c_Screen {
         bb_graphics.g_SetAlpha(this.m_backgroundDimAmount);
         bb_graphics.g_DrawRect(0.0f, 0.0f, bb_framework.g_SCREEN_WIDTH, bb_framework.g_SCREEN_HEIGHT);
         bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-        c_Enumerator22 t_marker = this.m_markerList.p_ObjectEnumerator();
-        while (t_marker.p_HasNext()) {
-            c_MapMarker t_marker2 = t_marker.p_NextObject();
-            t_marker2.p_Draw3(0.0f, 0.0f, false, true);
+        c_Enumerator22 t_markers = this.m_markerList.p_ObjectEnumerator();
+        while (t_markers.p_HasNext()) {
+            c_MapMarker t_marker = t_markers.p_NextObject();
+            t_marker.p_Draw3(0.0f, 0.0f, false, true);
             bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f);
-            String t_idText = String.valueOf(t_marker2.m_id);
-            float t_x = t_marker2.m_x - 2.0f;
-            float t_y = t_marker2.m_y + 40.0f;
+            String t_idText = String.valueOf(t_marker.m_id);
+            float t_x = t_marker.m_x - 2.0f;
+            float t_y = t_marker.m_y + 40.0f;
             // Each id label is drawn twice, black offset by 3 pixels and then white, to give a
             // drop shadow 40 pixels below the marker centre.
             bb_.g_DDrawText(t_idText, t_x + 3.0f, t_y + 3.0f, 2, 0, null);
