@@ -63,9 +63,9 @@ class c_OptionsScreen extends c_Screen {
 		// Buttons must come before their sliders here: a slider is placed from the button position
 		// seen so far. A MUSIC button at (100, 300) puts its slider at (225, 325); if the button
 		// comes later, the slider lands at (125, 25).
-		c_Enumerator9 t_=m_menu.p_ObjectEnumerator();
-		while (t_.p_HasNext()) {
-			c_SimpleMenuObject t_object = t_.p_NextObject();
+		c_Enumerator9 t_objects = m_menu.p_ObjectEnumerator();
+		while (t_objects.p_HasNext()) {
+			c_SimpleMenuObject t_object = t_objects.p_NextObject();
 			if (bb_std_lang.as(c_SimpleButton.class, t_object) != null) {
 				c_SimpleButton t_btn = bb_std_lang.as(c_SimpleButton.class, t_object);
 				t_btn.m_textDrawDelegate = new c_OptionsTextDrawDelegate().m_OptionsTextDrawDelegate_new();
@@ -97,8 +97,8 @@ class c_OptionsScreen extends c_Screen {
 				}
 			}
 		}
-		c_Player t_p = c_Player.m_GetInstance();
-		if (t_p == null) {
+		c_Player t_player = c_Player.m_GetInstance();
+		if (t_player == null) {
 			bb_std_lang.error("Player is null");
 		}
 		if (m_musicSlider == null) {
@@ -109,9 +109,9 @@ class c_OptionsScreen extends c_Screen {
 		}
 		// Sliders start from the saved player volumes, and the highlight from the saved card
 		// atlas.
-		m_musicSlider.p_SetValue(t_p.m_musicVolume);
-		m_soundSlider.p_SetValue(t_p.m_soundVolume);
-		m_cardAtlasNo = t_p.m_cardAtlasNo;
+		m_musicSlider.p_SetValue(t_player.m_musicVolume);
+		m_soundSlider.p_SetValue(t_player.m_soundVolume);
+		m_cardAtlasNo = t_player.m_cardAtlasNo;
 		p_DoCardSelectionImage(m_cardAtlasNo);
 		m_creditScreen = c_CreditScreen.m_GetInstance();
 		m_creditScreen.p_Load();
@@ -123,12 +123,12 @@ class c_OptionsScreen extends c_Screen {
 	}
 
 	public final void p_Save() {
-		c_Player t_p = c_Player.m_GetInstance();
+		c_Player t_player = c_Player.m_GetInstance();
 		// Volumes are read from the game, which p_Update2 sets from the sliders every frame.
-		t_p.m_soundVolume = bb_framework.g_diddyGame.m_soundVolume;
-		t_p.m_musicVolume = bb_framework.g_diddyGame.m_musicVolume;
-		t_p.m_cardAtlasNo = m_cardAtlasNo;
-		t_p.p_Save();
+		t_player.m_soundVolume = bb_framework.g_diddyGame.m_soundVolume;
+		t_player.m_musicVolume = bb_framework.g_diddyGame.m_musicVolume;
+		t_player.m_cardAtlasNo = m_cardAtlasNo;
+		t_player.p_Save();
 		// Ads come back only when the options were opened over the title screen.
 		if (m_currentUnderScreen == c_TitleScreen.m_GetInstance()) {
 			c_TitleScreen.m_GetInstance().p_ShowAds();
@@ -138,27 +138,27 @@ class c_OptionsScreen extends c_Screen {
 	public final void p_ChangeCardsImage(String t_no) {
 		// Reads m_instance directly so that no game screen is created when none exists yet.
 		if (c_GameScreen.m_instance != null) {
-			c_GameScreen t_gm = c_GameScreen.m_GetInstance();
-			c_Enumerator13 t_=t_gm.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
-			while (t_.p_HasNext()) {
-				c_Card t_card = t_.p_NextObject();
+			c_GameScreen t_gameScreen = c_GameScreen.m_GetInstance();
+			c_Enumerator13 t_gameCards = t_gameScreen.m_level.m_gameCardPile.m_cards.p_ObjectEnumerator();
+			while (t_gameCards.p_HasNext()) {
+				c_Card t_card = t_gameCards.p_NextObject();
 				// The key is built from the number, e.g. "2" gives "cardAtlas2".
 				t_card.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
 			}
-			c_Enumerator13 t_2=t_gm.m_level.m_deck.m_cards.p_ObjectEnumerator();
-			while (t_2.p_HasNext()) {
-				c_Card t_card2 = t_2.p_NextObject();
-				t_card2.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
+			c_Enumerator13 t_deckCards = t_gameScreen.m_level.m_deck.m_cards.p_ObjectEnumerator();
+			while (t_deckCards.p_HasNext()) {
+				c_Card t_card = t_deckCards.p_NextObject();
+				t_card.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
 			}
-			c_Enumerator13 t_3=t_gm.m_level.m_discardPile.m_cards.p_ObjectEnumerator();
-			while (t_3.p_HasNext()) {
-				c_Card t_card3 = t_3.p_NextObject();
-				t_card3.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
+			c_Enumerator13 t_discardCards = t_gameScreen.m_level.m_discardPile.m_cards.p_ObjectEnumerator();
+			while (t_discardCards.p_HasNext()) {
+				c_Card t_card = t_discardCards.p_NextObject();
+				t_card.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
 			}
-			c_Enumerator13 t_4=t_gm.m_level.m_movingPile.m_cards.p_ObjectEnumerator();
-			while (t_4.p_HasNext()) {
-				c_Card t_card4 = t_4.p_NextObject();
-				t_card4.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
+			c_Enumerator13 t_movingCards = t_gameScreen.m_level.m_movingPile.m_cards.p_ObjectEnumerator();
+			while (t_movingCards.p_HasNext()) {
+				c_Card t_card = t_movingCards.p_NextObject();
+				t_card.p_SetImage(bb_framework.g_diddyGame.m_images.p_Find2("cardAtlas" + t_no, false));
 			}
 		}
 		p_DoCardSelectionImage(t_no);
@@ -295,7 +295,6 @@ class c_OptionsScreen extends c_Screen {
 			bb_graphics.g_SetColor(0.0f, 0.0f, 0.0f);
 			bb_graphics.g_DrawRect(0.0f, 0.0f, bb_framework.g_SCREEN_WIDTH, bb_framework.g_SCREEN_WIDTH);
 			bb_graphics.g_SetColor(255.0f, 255.0f, 255.0f);
-			bb_graphics.g_SetAlpha(1.0f);
 			bb_graphics.g_SetAlpha(m_alphaText);
 			m_menu.p_Draw();
 			m_selectedCardAtlasSprite.m_alpha = m_alphaText;
