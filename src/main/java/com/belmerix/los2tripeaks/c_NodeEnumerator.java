@@ -20,8 +20,8 @@ class c_NodeEnumerator {
 	 * Call only after p_HasNext is true; with m_node null the successor call throws.
 	 */
 	public final c_Node10 p_NextObject() {
-		c_Node10 t_t = m_node;
+		c_Node10 t_node = m_node;
 		m_node = m_node.p_NextNode();
-		return t_t;
+		return t_node;
 	}
 }

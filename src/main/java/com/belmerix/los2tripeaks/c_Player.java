@@ -28,21 +28,21 @@ class c_Player {
 
 	/** The state is lines of name=value; an array is a string of digits, one for each index. */
 	final void p_Load(String t_state) {
-		java.util.Properties t_p = new java.util.Properties();
+		java.util.Properties t_values = new java.util.Properties();
 		try {
-			t_p.load(new java.io.StringReader(t_state));
+			t_values.load(new java.io.StringReader(t_state));
 		} catch (java.io.IOException e) {
 			bb_std_lang.error("Can't read the saved state");
 		}
-		m_unlockedLevel = LangUtil.parseInt(t_p.getProperty("unlockedLevel", "1"));
-		m_level = LangUtil.parseInt(t_p.getProperty("level", "1"));
-		m_round = LangUtil.parseInt(t_p.getProperty("round", "1"));
-		m_musicVolume = LangUtil.parseInt(t_p.getProperty("musicVolume", "100"));
-		m_soundVolume = LangUtil.parseInt(t_p.getProperty("soundVolume", "100"));
-		m_cardAtlasNo = t_p.getProperty("cardAtlasNo", "1");
-		p_ReadDigits(t_p.getProperty("levelBought", "1"), m_levelBought);
-		p_ReadDigits(t_p.getProperty("roundNoOfStars", ""), m_roundNoOfStars);
-		p_ReadDigits(t_p.getProperty("roundUnlocked", ""), m_roundUnlocked);
+		m_unlockedLevel = LangUtil.parseInt(t_values.getProperty("unlockedLevel", "1"));
+		m_level = LangUtil.parseInt(t_values.getProperty("level", "1"));
+		m_round = LangUtil.parseInt(t_values.getProperty("round", "1"));
+		m_musicVolume = LangUtil.parseInt(t_values.getProperty("musicVolume", "100"));
+		m_soundVolume = LangUtil.parseInt(t_values.getProperty("soundVolume", "100"));
+		m_cardAtlasNo = t_values.getProperty("cardAtlasNo", "1");
+		p_ReadDigits(t_values.getProperty("levelBought", "1"), m_levelBought);
+		p_ReadDigits(t_values.getProperty("roundNoOfStars", ""), m_roundNoOfStars);
+		p_ReadDigits(t_values.getProperty("roundUnlocked", ""), m_roundUnlocked);
 	}
 
 	static void p_ReadDigits(String t_digits, int[] t_array) {

@@ -7,7 +7,6 @@ class c_SimpleButton extends c_SimpleMenuObject {
 	boolean m_toggle = false;
 	c_Sprite m_sprite = null;
 	c_SimpleTextDrawDelegate m_textDrawDelegate = new c_SimpleTextDrawDelegate().m_SimpleTextDrawDelegate_new();
-	boolean m_drawShadow = false;
 	float m_textRed = 255.0f;
 	float m_textGreen = 255.0f;
 	float m_textBlue = 255.0f;
